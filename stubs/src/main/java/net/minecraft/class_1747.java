@@ -1,0 +1,16 @@
+// Stand-in for Minecraft's BlockItem: the item of a block, found again through the block.
+package net.minecraft;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class class_1747 extends class_1792 {
+    static final Map<class_2248, class_1747> BLOCK_ITEMS = new HashMap<>();
+    public final class_2248 block;
+
+    public class_1747(class_2248 block, class_1792.class_1793 settings) {
+        super(settings);
+        this.block = block;
+        BLOCK_ITEMS.put(block, this);
+    }
+}
