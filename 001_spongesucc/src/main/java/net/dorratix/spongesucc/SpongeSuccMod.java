@@ -3,6 +3,7 @@ package net.dorratix.spongesucc;
 import net.fabricmc.api.ModInitializer;
 import net.dorratix.spongesucc.block.ModBlocks;
 import net.dorratix.spongesucc.event.ModLootTables;
+import net.dorratix.spongesucc.item.ModGroup;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -19,6 +20,7 @@ public class SpongeSuccMod implements ModInitializer {
 		Log("Starting load process for " + ModName);
 		// Blocks are registered before the loot listener is added, so ModBlocks.lavaSponge already
 		// exists by the time any modified table is built.
+		ModGroup.registerItemGroups();
 		ModBlocks.registerModBlocks();
 		ModLootTables.modifyLootTables();
 		Log("Loaded " + ModName + " successfully");
