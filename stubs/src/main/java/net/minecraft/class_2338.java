@@ -29,7 +29,7 @@ public record class_2338(int x, int y, int z) {
         return new class_2338(x, y - distance, z);
     }
 
-    /** Breadth-first from pos; see shared/MAPPINGS.md for the contract. */
+    /** Breadth-first from pos (depth 0), testing each position once; an accepted one is counted and, below maxDepth, queues its neighbours. */
     public static int method_49925(class_2338 pos, int maxDepth, int maxIterations, BiConsumer<class_2338, Consumer<class_2338>> nextQueuer, Predicate<class_2338> callback) {
         ArrayDeque<class_3545<class_2338, Integer>> queue = new ArrayDeque<>();
         Set<class_2338> queued = new HashSet<>(Set.of(pos));

@@ -67,6 +67,13 @@ public class Main {
         return LANGUAGE.getOrDefault(text.key, text.key) + (text.formatting == null ? "" : " [" + text.formatting.name + "]");
     }
 
+    public static void fill(class_1937 world, class_2338 from, class_2338 to, class_2248 block) {
+        for (int x = Math.min(from.x(), to.x()); x <= Math.max(from.x(), to.x()); x++)
+            for (int y = Math.min(from.y(), to.y()); y <= Math.max(from.y(), to.y()); y++)
+                for (int z = Math.min(from.z(), to.z()); z <= Math.max(from.z(), to.z()); z++)
+                    world.method_8652(new class_2338(x, y, z), block.method_9564(), 3);
+    }
+
     /** A player places the item's block: its default state is set, then the block's onPlaced runs. */
     public static void place(class_1937 world, class_2338 pos, class_1792 item) {
         class_2248 block = ((class_1747) item).block;
@@ -92,13 +99,7 @@ public class Main {
     private static void run(String[] args) {
         switch (args[0]) {
             case "setblock" -> WORLD.method_8652(pos(args, 1), block(args[4]).method_9564(), 3);
-            case "fill" -> {
-                class_2338 from = pos(args, 1), to = pos(args, 4);
-                for (int x = Math.min(from.x(), to.x()); x <= Math.max(from.x(), to.x()); x++)
-                    for (int y = Math.min(from.y(), to.y()); y <= Math.max(from.y(), to.y()); y++)
-                        for (int z = Math.min(from.z(), to.z()); z <= Math.max(from.z(), to.z()); z++)
-                            WORLD.method_8652(new class_2338(x, y, z), block(args[7]).method_9564(), 3);
-            }
+            case "fill" -> fill(WORLD, pos(args, 1), pos(args, 4), block(args[7]));
             case "place" -> place(WORLD, pos(args, 1), item(args[4]));
             case "get" -> System.out.println(class_7923.field_41175.getId(WORLD.method_8320(pos(args, 1)).method_26204()));
             case "count" -> System.out.println(WORLD.count(block(args[1])));
