@@ -18,9 +18,9 @@ public class SpongeSuccMod implements ModInitializer {
 	public void onInitialize()
 	{
 		Log("Starting load process for " + ModName);
+		ModGroup.registerItemGroups();
 		// Blocks are registered before the loot listener is added, so ModBlocks.lavaSponge already
 		// exists by the time any modified table is built.
-		ModGroup.registerItemGroups();
 		ModBlocks.registerModBlocks();
 		ModLootTables.modifyLootTables();
 		Log("Loaded " + ModName + " successfully");
