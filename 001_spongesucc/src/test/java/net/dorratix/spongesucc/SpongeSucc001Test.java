@@ -2,7 +2,6 @@ package net.dorratix.spongesucc;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
@@ -89,9 +88,7 @@ class SpongeSucc001Test extends SpongeSuccJobs {
 
     @Test
     void hotLavaSpongeTooltipIsItsLangLineInDarkPurple() {
-        List<class_2561> tooltip = new ArrayList<>();
-        ModBlocks.hotLavaSponge.method_9568(new class_1799(ModBlocks.hotLavaSponge), world, tooltip, null);
-        assertEquals(List.of("Full of lava: burns what steps on it, hardens when placed on ice [dark_purple]"), tooltip.stream().map(Main::translate).toList());
+        assertEquals(List.of("Full of lava: burns what steps on it, hardens when placed on ice [dark_purple]"), tooltip(ModBlocks.hotLavaSponge));
     }
 
     @Test

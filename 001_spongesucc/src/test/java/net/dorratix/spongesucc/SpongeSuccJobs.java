@@ -2,6 +2,7 @@ package net.dorratix.spongesucc;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.util.ArrayList;
 import java.util.List;
 import net.dorratix.spongesucc.block.ModBlocks;
 import net.dorratix.spongesucc.block.custom.HardenedLavaSponge;
@@ -38,6 +39,13 @@ abstract class SpongeSuccJobs {
 
     long printed(String start) {
         return world.printed.stream().filter(line -> line.startsWith(start)).count();
+    }
+
+    /** The block's tooltip lines, translated as the stand-in server prints them. */
+    List<String> tooltip(class_2248 block) {
+        List<class_2561> tooltip = new ArrayList<>();
+        block.method_9568(new class_1799(block), world, tooltip, null);
+        return tooltip.stream().map(Main::translate).toList();
     }
 
     /** How many cells of a line of lava a lava sponge set at its end clears; the rest of the line stays. */

@@ -2,7 +2,6 @@ package net.dorratix.spongesucc;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.util.ArrayList;
 import java.util.List;
 import net.dorratix.spongesucc.block.ModBlocks;
 import net.minecraft.*;
@@ -34,8 +33,6 @@ class SpongeSucc002Test extends SpongeSuccJobs {
 
     @Test
     void hardenedLavaSpongeTooltipIsItsLangLineInDarkPurple() {
-        List<class_2561> tooltip = new ArrayList<>();
-        ModBlocks.hardenedLavaSponge.method_9568(new class_1799(ModBlocks.hardenedLavaSponge), world, tooltip, null);
-        assertEquals(List.of("Place it in the Nether to make it a lava sponge again [dark_purple]"), tooltip.stream().map(Main::translate).toList());
+        assertEquals(List.of("Place it in the Nether to make it a lava sponge again [dark_purple]"), tooltip(ModBlocks.hardenedLavaSponge));
     }
 }

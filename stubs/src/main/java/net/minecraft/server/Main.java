@@ -143,14 +143,16 @@ public class Main {
     }
 
     private static class_2248 block(String id) {
-        class_2248 block = class_7923.field_41175.entries.get(new class_2960(id));
-        if (block == null) throw new IllegalArgumentException("unknown block " + id);
-        return block;
+        return registered(class_7923.field_41175, "block", id);
     }
 
     private static class_1792 item(String id) {
-        class_1792 item = class_7923.field_41178.entries.get(new class_2960(id));
-        if (item == null) throw new IllegalArgumentException("unknown item " + id);
-        return item;
+        return registered(class_7923.field_41178, "item", id);
+    }
+
+    private static <T> T registered(class_2378<T> registry, String kind, String id) {
+        T value = registry.entries.get(new class_2960(id));
+        if (value == null) throw new IllegalArgumentException("unknown " + kind + " " + id);
+        return value;
     }
 }
