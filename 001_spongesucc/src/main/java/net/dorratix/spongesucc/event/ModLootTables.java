@@ -16,10 +16,10 @@ public class ModLootTables
     //Loot tables for modifying
     private static final class_2960 AncientCity = new class_2960("minecraft", "chests/ancient_city");
     private static final class_2960 AncientCityBox = new class_2960("minecraft", "chests/ancient_city_ice_box");
-    private static final class_2960 Bastion1 = new class_2960("minecraft", "chests/bastion_bridge");
-    private static final class_2960 Bastion2 = new class_2960("minecraft", "chests/bastion_other");
-    private static final class_2960 Bastion3 = new class_2960("minecraft", "chests/bastion_hoglin_stable");
-    private static final class_2960 Bastion4 = new class_2960("minecraft", "chests/bastion_treasure");
+    private static final class_2960 BastionBridge = new class_2960("minecraft", "chests/bastion_bridge");
+    private static final class_2960 BastionOther = new class_2960("minecraft", "chests/bastion_other");
+    private static final class_2960 BastionHoglinStable = new class_2960("minecraft", "chests/bastion_hoglin_stable");
+    private static final class_2960 BastionTreasure = new class_2960("minecraft", "chests/bastion_treasure");
 
 
     //Modify Loot Tables
@@ -57,7 +57,7 @@ public class ModLootTables
             }
             // The four bastion tables differ only in chance: 0.15, 0.15, 0.05 and 0.5. At 0.05, a
             // hoglin stable chest yields a sponge about once in 20.
-            if (Bastion1.equals(id))
+            if (BastionBridge.equals(id))
             {
                 class_55.class_56 poolBuilder = class_55.method_347().method_352(class_44.method_32448(1))
                         .method_356(class_219.method_932(0.15f))
@@ -65,7 +65,7 @@ public class ModLootTables
                         .apply(class_141.method_621(class_5662.method_32462(1,1)).method_515());
                 tableBuilder.pool(poolBuilder.method_355());
             }
-            if (Bastion2.equals(id))
+            if (BastionOther.equals(id))
             {
                 class_55.class_56 poolBuilder = class_55.method_347().method_352(class_44.method_32448(1))
                         .method_356(class_219.method_932(0.15f))
@@ -73,7 +73,7 @@ public class ModLootTables
                         .apply(class_141.method_621(class_5662.method_32462(1,1)).method_515());
                 tableBuilder.pool(poolBuilder.method_355());
             }
-            if (Bastion3.equals(id))
+            if (BastionHoglinStable.equals(id))
             {
                 class_55.class_56 poolBuilder = class_55.method_347().method_352(class_44.method_32448(1))
                         .method_356(class_219.method_932(0.05f))
@@ -81,7 +81,7 @@ public class ModLootTables
                         .apply(class_141.method_621(class_5662.method_32462(1,1)).method_515());
                 tableBuilder.pool(poolBuilder.method_355());
             }
-            if (Bastion4.equals(id))
+            if (BastionTreasure.equals(id))
             {
                 class_55.class_56 poolBuilder = class_55.method_347().method_352(class_44.method_32448(1))
                         .method_356(class_219.method_932(0.5f))
