@@ -44,28 +44,26 @@ public class HotLavaSponge extends class_2248
     public void method_9496(class_2680 state, class_1937 world, class_2338 pos, class_5819 random)
     {
         // A random direction is drawn on each call; field_11036 returns early and spawns nothing.
-        class_2350 key = class_2350.method_10162(random);
-        class_2350 val;
+        class_2350 direction = class_2350.method_10162(random);
 
-        if (key == class_2350.field_11036)
+        if (direction == class_2350.field_11036)
         {
             return;
         }
         else
         {
-            val = key.method_10153();
-            class_2338 blockPos = pos.method_10093(key);
+            class_2338 blockPos = pos.method_10093(direction);
             class_2680 blockState = world.method_8320(blockPos);
-            // A particle spawns only if state fails method_26225 or the neighbour at key fails
-            // method_26206 on face val, which is opposite to key.
-            if (!state.method_26225() || !blockState.method_26206(world, blockPos, val))
+            // A particle spawns only if state fails method_26225 or the neighbour at direction fails
+            // method_26206 on the face opposite to direction.
+            if (!state.method_26225() || !blockState.method_26206(world, blockPos, direction.method_10153()))
             {
                 // Coordinates start at pos's integer values and are offset toward the chosen face;
                 // e.g. x = 10 with field_11034 gives 11.1, which is 0.1 past that side.
-                double x = (double)pos.method_10263();
-                double y = (double)pos.method_10264();
-                double z = (double)pos.method_10260();
-                if (key == class_2350.field_11033)
+                double x = pos.method_10263();
+                double y = pos.method_10264();
+                double z = pos.method_10260();
+                if (direction == class_2350.field_11033)
                 {
                     // The downward case sits 0.05 below pos with random x and z offsets.
                     y -= 0.05;
@@ -76,10 +74,10 @@ public class HotLavaSponge extends class_2248
                 {
                     // On the four sides the random height offset is scaled to 0.8.
                     y += random.method_43058() * 0.8;
-                    if (key.method_10166() == class_2350.class_2351.field_11048)
+                    if (direction.method_10166() == class_2350.class_2351.field_11048)
                     {
                         z += random.method_43058();
-                        if (key == class_2350.field_11034)
+                        if (direction == class_2350.field_11034)
                         {
                             x += 1.1;
                         }
@@ -91,7 +89,7 @@ public class HotLavaSponge extends class_2248
                     else
                     {
                         x += random.method_43058();
-                        if (key == class_2350.field_11035)
+                        if (direction == class_2350.field_11035)
                         {
                             z += 1.1;
                         }
