@@ -70,28 +70,28 @@ public class LavaSponge extends class_2248
     private boolean absorbLava(class_1937 world, class_2338 pos) {
         // This is a breadth-first search from pos. Each entry carries its step count, and each
         // polled cell inspects all six neighbours.
-        LinkedList<class_3545<class_2338, Integer>> linkedList = Lists.newLinkedList();
-        linkedList.add(new class_3545<>(pos, 0));
+        LinkedList<class_3545<class_2338, Integer>> queue = Lists.newLinkedList();
+        queue.add(new class_3545<>(pos, 0));
         int absorbed = 0;
 
-        while (!linkedList.isEmpty())
+        while (!queue.isEmpty())
         {
-            class_3545<class_2338, Integer> pair = linkedList.poll();
+            class_3545<class_2338, Integer> pair = queue.poll();
             class_2338 blockPos = pair.method_15442();
             int distance = pair.method_15441();
 
             for (class_2350 direction : class_2350.values())
             {
-                class_2338 blockPos2 = blockPos.method_10093(direction);
-                class_2680 blockState = world.method_8320(blockPos2);
-                class_3610 fluidState = world.method_8316(blockPos2);
+                class_2338 neighborPos = blockPos.method_10093(direction);
+                class_2680 blockState = world.method_8320(neighborPos);
+                class_3610 fluidState = world.method_8316(neighborPos);
                 class_3614 material = blockState.method_26207();
                 // Only the three branches below count as absorbed. A lava cell that matches none
                 // of them is left in place and not searched through.
                 if (fluidState.method_15767(class_3486.field_15518))
                 {
                     //Drain Fluid From Drainable Blocks
-                    if (blockState.method_26204() instanceof class_2263 && !((class_2263)blockState.method_26204()).method_9700(world, blockPos2, blockState).method_7960())
+                    if (blockState.method_26204() instanceof class_2263 && !((class_2263)blockState.method_26204()).method_9700(world, neighborPos, blockState).method_7960())
                     {
                         ++absorbed;
                         // Cells are queued only while distance is below 6, so queued cells lie at
@@ -99,30 +99,30 @@ public class LavaSponge extends class_2248
                         // still cleared.
                         if (distance < 6)
                         {
-                            linkedList.add(new class_3545<>(blockPos2, distance + 1));
+                            queue.add(new class_3545<>(neighborPos, distance + 1));
                         }
                     }
                     //Remove Fluid Blocks
                     else if (blockState.method_26204() instanceof class_2404)
                     {
-                        world.method_8652(blockPos2, class_2246.field_10124.method_9564(), 3);
+                        world.method_8652(neighborPos, class_2246.field_10124.method_9564(), 3);
                         ++absorbed;
                         if (distance < 6)
                         {
-                            linkedList.add(new class_3545<>(blockPos2, distance + 1));
+                            queue.add(new class_3545<>(neighborPos, distance + 1));
                         }
                     }
                     else if (material == class_3614.field_15947 || material == class_3614.field_15926)
                     {
                         // The block entity is passed only when the state reports one; otherwise
                         // null is passed.
-                        class_2586 blockEntity = blockState.method_31709() ? world.method_8321(blockPos2) : null;
-                        class_2502.method_9610(blockState, world, blockPos2, blockEntity);
-                        world.method_8652(blockPos2, class_2246.field_10124.method_9564(), 3);
+                        class_2586 blockEntity = blockState.method_31709() ? world.method_8321(neighborPos) : null;
+                        class_2502.method_9610(blockState, world, neighborPos, blockEntity);
+                        world.method_8652(neighborPos, class_2246.field_10124.method_9564(), 3);
                         ++absorbed;
                         if (distance < 6)
                         {
-                            linkedList.add(new class_3545<>(blockPos2, distance + 1));
+                            queue.add(new class_3545<>(neighborPos, distance + 1));
                         }
                     }
                 }
