@@ -21,11 +21,11 @@ public class ModBlocks
 
 
     //Sponge Block Registration
-    public static final class_2248 lavaSponge = registerBlockWithItem("lava_sponge", new LavaSponge(FabricBlockSettings.of(class_3614.field_15917).breakInstantly()));
     /**
      * Field order is registration order: each initializer registers its item and block as the
      * class loads, and the item group lists them in this same order.
      */
+    public static final class_2248 lavaSponge = registerBlockWithItem("lava_sponge", new LavaSponge(FabricBlockSettings.of(class_3614.field_15917).breakInstantly()));
     public static final class_2248 hotLavaSponge = registerBlockWithItem("hot_lava_sponge", new HotLavaSponge(FabricBlockSettings.of(class_3614.field_15917).strength(0.5f).luminance(15)));
     public static final class_2248 hardenedLavaSponge = registerBlockWithItem("hardened_lava_sponge", new HardenedLavaSponge(FabricBlockSettings.of(class_3614.field_15914).requiresTool().strength(1.5f)));
 

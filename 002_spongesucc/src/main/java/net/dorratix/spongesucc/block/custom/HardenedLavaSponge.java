@@ -37,12 +37,12 @@ public class HardenedLavaSponge extends class_2248 {
     // Place block event
     @Override
     public void method_9567(class_1937 world, class_2338 pos, class_2680 state, @Nullable class_1309 placer, class_1799 itemStack) {
+        // Converting only when the placed state is this block keeps subclasses or other states
+        // from being swapped.
         // Stop usage in non-nether dimensions
         if (state.method_26204() == ModBlocks.hardenedLavaSponge && world.method_8597().comp_644()) {
             // Convert to Lava Sponge
             world.method_8652(pos, ModBlocks.lavaSponge.method_9564(), 2);
-            // Converting only when the placed state is this block keeps subclasses or other states
-            // from being swapped.
             world.method_20290(2009, pos, class_2248.method_9507(class_2246.field_10164.method_9564()));
 
             // Play sound effect
