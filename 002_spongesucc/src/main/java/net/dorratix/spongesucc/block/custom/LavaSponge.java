@@ -88,7 +88,7 @@ public class LavaSponge extends class_2248 {
                 // A drainable block counts only when draining yields a non-empty result.
                 if (block instanceof class_2263 && !((class_2263)block).method_9700(world, currentPos, blockState).method_7960()) {
                     return true;
-                } else if (blockState.method_26204() instanceof class_2404) {
+                } else if (block instanceof class_2404) {
                     // Flags 3 are used so that the neighbours react to the lava being removed.
                     world.method_8652(currentPos, class_2246.field_10124.method_9564(), 3);
                     return true;
