@@ -113,12 +113,14 @@ public class Main {
                 class_1309 entity = new class_1309();
                 entity.sneaking = args.length > 4 && args[4].equals("sneaking");
                 entity.frostWalker = args.length > 4 && args[4].equals("frost_walker");
-                WORLD.method_8320(pos).method_26204().method_9591(WORLD, pos, WORLD.method_8320(pos), entity);
+                class_2680 state = WORLD.method_8320(pos);
+                state.method_26204().method_9591(WORLD, pos, state, entity);
                 System.out.println("health " + entity.health);
             }
             case "tick" -> {
                 class_2338 pos = pos(args, 1);
-                WORLD.method_8320(pos).method_26204().method_9496(WORLD.method_8320(pos), WORLD, pos, WORLD.method_8409());
+                class_2680 state = WORLD.method_8320(pos);
+                state.method_26204().method_9496(state, WORLD, pos, WORLD.method_8409());
             }
             case "tooltip" -> {
                 class_1792 item = item(args[1]);
